@@ -45,9 +45,9 @@ class PdfDownloadCallback(
         model.status = 3
 
         downloader.presenter.onDownloaded(model, downloader.documentId, path)
-        // When the flag is off, the in-app viewer is skipped and the downloaded file goes to
+        // When the flag is on, the in-app viewer is skipped and the downloaded file goes to
         // FileOpener.
-        if (FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
+        if (!FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
             context.startActivity(Intent(context, PdfViewerActivity::class.java)
                 .putExtra("PARAM_DOC_NAME", model.name)
                 .putExtra("PARAM_DOC_DESCRIPTION", model.description)

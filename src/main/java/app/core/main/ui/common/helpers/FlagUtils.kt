@@ -1,0 +1,5 @@
+package app.core.main.ui.common.helpers
+
+object FlagUtils {
+    fun isEnabled(flag: Int) = flag == 1
+}
